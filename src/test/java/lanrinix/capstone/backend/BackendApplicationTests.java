@@ -46,4 +46,9 @@ class BackendApplicationTests {
         expectCode("/user/signup", "{\"email\":\"not-an-email\",\"password\":\"pw\"}", 2);
         expectCode("/user/signup", "{\"email\":\"v@b.com\",\"password\":\"\"}", 2);
     }
+
+    @Test
+    void index() throws Exception {
+        mockMvc.perform(get("/")).andExpect(status().isOk());
+    }
 }
