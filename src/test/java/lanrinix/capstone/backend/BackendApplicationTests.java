@@ -1,10 +1,12 @@
 package lanrinix.capstone.backend;
 
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import lanrinix.capstone.backend.Repository.UserRepository;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -18,6 +20,9 @@ class BackendApplicationTests {
 
     @Autowired
     private MockMvc mockMvc;
+
+    @Autowired
+    private UserRepository userRepository;
 
     private void expectCode(String url, String body, int serverCode) throws Exception {
         mockMvc.perform(post(url).contentType(MediaType.APPLICATION_JSON).content(body))
@@ -35,6 +40,7 @@ class BackendApplicationTests {
     @Test
     void login() throws Exception {
         expectCode("/user/signup", "{\"email\":\"l@b.com\",\"password\":\"pw\"}", 1);
+        assertNotEquals("pw", userRepository.findByEmail("l@b.com").get().getPassword());
         expectCode("/user/login", "{\"email\":\"l@b.com\",\"password\":\"pw\"}", 1);
         expectCode("/user/login", "{\"email\":\"l@b.com\",\"password\":\"bad\"}", 0);
         expectCode("/user/login", "{\"email\":\"none@b.com\",\"password\":\"pw\"}", 0);

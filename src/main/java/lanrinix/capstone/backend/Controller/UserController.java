@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import lombok.AllArgsConstructor;
 
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -56,7 +57,7 @@ public class UserController {
 
         if (user.isPresent()) {
             // 계정이 존재하나 패스워드가 다름
-            if (!loginRequestDTO.getPassword().equals(user.get().getPassword())) {
+            if (!new BCryptPasswordEncoder().matches(loginRequestDTO.getPassword(), user.get().getPassword())) {
                 return new UserResponseDTO(0);
             }
         }

@@ -6,6 +6,7 @@ import lanrinix.capstone.backend.domain.User;
 
 import lombok.AllArgsConstructor;
 
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -15,6 +16,6 @@ public class UserService {
     private final UserRepository userRepository;
 
     public void save(SignupRequestDTO signupRequestDTO) {
-        userRepository.save(new User(null, signupRequestDTO.getEmail(), signupRequestDTO.getPassword()));
+        userRepository.save(new User(null, signupRequestDTO.getEmail(), new BCryptPasswordEncoder().encode(signupRequestDTO.getPassword())));
     }
 }
